@@ -1,0 +1,9 @@
+package com.yg.mglxc;
+
+class MyMessage {
+
+    public int smsid;
+
+    public MyMessage() {
+    }
+}
