@@ -120,6 +120,9 @@ public class mglxc extends Cocos2dxActivity {
 			case 1:
 				_sendSms(dm.smsid);
 				break;
+			case 3:
+				JniTestHelper.exitApp();
+				break;
 			
 
 			default:

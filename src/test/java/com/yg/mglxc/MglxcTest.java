@@ -115,4 +115,9 @@ public class MglxcTest {
 		assertFalse(out.contains("订购结果"));
 	}
 
+	@Test
+	public void exitRequestTellsGame() {
+		JniTestHelper.ExitGame();
+		assertTrue(runMainLooper().contains("exitApp"));
+	}
 }
